@@ -64,7 +64,6 @@ public class ApkLoadTask implements LYRxJavaUtil.OnRxAndroidListener {
 
     @Override
     public void onFinish(Object object) {
-        ApkInfo apkInfo = (ApkInfo) object;
         // Finish and error both drop the task id from pendingTasks, so it never stays pending
         // whatever the outcome.
         ApkTaskHub.pendingTasks.remove(taskId);
